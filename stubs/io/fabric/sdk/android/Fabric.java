@@ -5,8 +5,7 @@ import android.content.Context;
 
 public class Fabric
 {
-    public static Fabric with(Context context, Object... kits)
+    public static void with(Context context, Object... kits)
     {
-        return new Fabric();
     }
 }
